@@ -18,8 +18,8 @@ public class HistoryService {
 		SQLiteDatabase db = dbOpenHelper.getWritableDatabase();
 		dbOpenHelper.getReadableDatabase();
 		
-		// Values bind to the columns in order; a docid already stored makes execSQL throw.
-		db.execSQL("insert into documents(docid,doctitle,docreltime,docurl) values(?,?,?,?)",
+		// Values bind to the columns in order; a docid already stored has its row replaced.
+		db.execSQL("insert or replace into documents(docid,doctitle,docreltime,docurl) values(?,?,?,?)",
 				new Object[]{history.getDocId(), history.getDocTitle(), history.getDocRelTime(), history.getDocUrl()}); 
 	}
 	public Long countPerson(){
@@ -27,7 +27,9 @@ public class HistoryService {
 		Cursor cursor = db.rawQuery("select count(*) from documents",null);
 		// count(*) always yields one row, so this succeeds on an empty table and returns 0.
 		cursor.moveToFirst();
-		return cursor.getLong(0);
+		long count = cursor.getLong(0);
+		cursor.close();
+		return count;
 	}
 	public List<History> findPersonForPage(int startpos, int endpos){
 		List<History> historys = new ArrayList<History>();

@@ -2,8 +2,6 @@ package com.galrimex.android;
 
 import static org.junit.Assert.*;
 
-import android.database.SQLException;
-
 import java.util.List;
 
 import org.junit.Test;
@@ -47,9 +45,12 @@ public class HistoryServiceTest {
 	}
 
 	@Test
-	public void savingAStoredDocIdThrowsAndAddsNothing(){
+	public void savingAStoredDocIdReplacesItsRow(){
 		service.saveHistory(history(1));
-		assertThrows(SQLException.class, () -> service.saveHistory(history(1)));
+		History again = history(1);
+		again.setDocRelTime("2026-12-15");
+		service.saveHistory(again);
 		assertEquals(Long.valueOf(1), service.countPerson());
+		assertEquals("2026-12-15", service.findPersonForPage(0, 10).get(0).getDocRelTime());
 	}
 }
