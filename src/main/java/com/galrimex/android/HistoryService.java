@@ -31,12 +31,12 @@ public class HistoryService {
 		cursor.close();
 		return count;
 	}
-	public List<History> findPersonForPage(int startpos, int endpos){
+	public List<History> findPersonForPage(int startpos, int count){
 		List<History> historys = new ArrayList<History>();
 		SQLiteDatabase db = dbOpenHelper.getReadableDatabase();
 		// SQLite reads "limit a,b" as offset a then row count b, so (20, 10) returns rows 21 to
 		// 30.
-		Cursor cursor = db.rawQuery("select * from documents limit?,?", new String[]{String.valueOf(startpos), String.valueOf(endpos)});
+		Cursor cursor = db.rawQuery("select * from documents limit?,?", new String[]{String.valueOf(startpos), String.valueOf(count)});
 		while(cursor.moveToNext()){
 			History history = new History();
 			history.setDocId(cursor.getInt(cursor.getColumnIndex("docid")));
